@@ -1,0 +1,8 @@
+package com.NXBAdvertise;
+
+public class AdvertisePaymentInfo {
+	public String name;
+	public String contentId;
+	public int amount;
+	public boolean success;
+}
