@@ -64,7 +64,6 @@ public class TouTiao extends Advertise {
 
 	@Override
 	public  void paymentFinish(Activity pActivity, AdvertisePaymentInfo info) {
-		Integer.valueOf(info.contentId).intValue();
 		Log.e("SHLog", "TouTiao-paymentFinish-AdvertisePaymentInfo:" + info);
 		EventUtils.setPurchase(null,null,null,0,null,null,info.success,info.amount/100);
 	}

@@ -51,9 +51,9 @@ public class TouTiaoTest {
 		touTiao.callPayment(pActivity, info);
 		touTiao.paymentFinish(pActivity, info);
 		info.contentId = "gems";
-		assertThrows(NumberFormatException.class, () -> touTiao.paymentFinish(pActivity, info));
+		touTiao.paymentFinish(pActivity, info);
 		assertSent("[viewContent, callpayment, gems, 42];"
-				+ "[purchase, null, null, null, 0, null, null, true, 6];");
+				+ "[purchase, null, null, null, 0, null, null, true, 6];".repeat(2));
 	}
 
 	@Test
