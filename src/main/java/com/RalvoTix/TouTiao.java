@@ -24,10 +24,10 @@ public class TouTiao extends Advertise {
 		Log.e("SHLog", "TouTiao-advertiseInit");
 		String appName = getAppName(pActivity);
 		// This throws if AID is missing or not numeric, so TeaAgent.init is never reached.
-		int aid = Integer.valueOf(getParamFromCnfByName(pActivity, "AID"));
+		int aid = Integer.parseInt(getParamFromCnfByName(pActivity, "AID"));
 		// This throws if ROLELEVEL is missing or not numeric. If init never sets it, roleLevel
 		// stays 0 and every level is reported.
-		roleLevel = Integer.valueOf(getParamFromCnfByName(pActivity, "ROLELEVEL"));
+		roleLevel = Integer.parseInt(getParamFromCnfByName(pActivity, "ROLELEVEL"));
 		String channel = getParamFromCnfByName(pActivity, "CHANNEL");
 		TeaAgent.init(TeaConfigBuilder.create(pActivity.getApplicationContext())
 				.setAppName(appName)
