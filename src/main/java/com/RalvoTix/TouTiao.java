@@ -76,7 +76,7 @@ public class TouTiao extends Advertise {
 		// ROLELEVEL 10, level "9" is dropped and "10" is sent. A non-numeric level throws before
 		// the check.
 		if (lv >= roleLevel) {
-			EventUtils.setUpdateLevel(Integer.parseInt(level));
+			EventUtils.setUpdateLevel(lv);
 		}
 	}
 	
